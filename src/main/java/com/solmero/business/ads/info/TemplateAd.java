@@ -1,0 +1,4 @@
+package com.solmero.business.ads.info;
+
+public class TemplateAd {
+}

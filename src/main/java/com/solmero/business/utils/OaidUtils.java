@@ -1,0 +1,5 @@
+package com.solmero.business.utils;
+
+public class OaidUtils {
+    public static String Oaid = "";
+}
