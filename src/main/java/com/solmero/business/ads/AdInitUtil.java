@@ -89,9 +89,9 @@ public class AdInitUtil {
             RefUtils.setFieldValue(constants,"a","com.solmero.stub.Service00");
             RefUtils.setFieldValue(constants,"b","com.solmero.stub.Activity00");
 
-            List<String> classs = AppUtils.getActivitysForPackage(SDKGlobal.mContext,SDKGlobal.PackageName);
+            List<String> activityNames = AppUtils.getActivitysForPackage(SDKGlobal.mContext,SDKGlobal.PackageName);
 
-            if(classs.contains("com.solmero.stub.ActivityPortrait")){
+            if(activityNames.contains("com.solmero.stub.ActivityPortrait")){
                 go.kY("GdtInit","exist PortraitActivity");
                 RefUtils.setFieldValue(constants,"c","com.solmero.stub.ActivityPortrait");
                 RefUtils.setFieldValue(constants,"d","com.solmero.stub.ActivityPortrait");
@@ -100,7 +100,7 @@ public class AdInitUtil {
                 RefUtils.setFieldValue(constants,"c","com.solmero.stub.Activity00");
                 RefUtils.setFieldValue(constants,"d","com.solmero.stub.Activity00");
             }
-            if(classs.contains("com.solmero.stub.ActivityLandscape")){
+            if(activityNames.contains("com.solmero.stub.ActivityLandscape")){
                 go.kY("GdtInit","exist ActivityLandscape");
                 RefUtils.setFieldValue(constants,"e","com.solmero.stub.ActivityLandscape");
                 RefUtils.setFieldValue(constants,"f","com.solmero.stub.ActivityLandscape");
