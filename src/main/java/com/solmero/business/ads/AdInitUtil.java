@@ -131,8 +131,7 @@ public class AdInitUtil {
             GDTAdSdk.init(SDKGlobal.mApplication, appid);
         }
 
-        b sGDTAdManager = (b) GDTAdSdk.getGDTAdManger() ;
-        RefUtils.setFieldValue(sGDTAdManager, "f", appid);
+        RefUtils.setFieldValue(GDTAdSdk.getGDTAdManger(), "f", appid);
     }
 
     private static boolean isKsInit = false;
