@@ -10,7 +10,7 @@ public class GDTAdSdk {
         manager = new b(appId);
     }
 
-    public static b getGDTAdManger() {
+    public static Object getGDTAdManger() {
         return manager;
     }
 }

@@ -78,7 +78,7 @@ public class AdInitUtilTest {
         shadowOf(activity.getPackageManager()).addOrUpdateActivity(portrait);
 
         AdInitUtil.initGDT("gdt-1");
-        b manager = GDTAdSdk.getGDTAdManger();
+        b manager = (b) GDTAdSdk.getGDTAdManger();
         AdInitUtil.initGDT("gdt-2");
 
         CustomPkgConstants constants = new CustomPkgConstants();
