@@ -65,8 +65,8 @@ public class AdInitUtil {
                 }
 
                 @Override
-                public void fail(int i, String s) {
-                    callBack.onFail(i,s);
+                public void fail(int code, String message) {
+                    callBack.onFail(code,message);
                 }
             });
         }else{
@@ -166,11 +166,11 @@ public class AdInitUtil {
                     .debug(go.go()) //调试模式下打开，可以通过日志排查问题
                     .setInitCallback(new KsInitCallback() {
                         @Override
-                        public void onFail(int i, String s) {
+                        public void onFail(int code, String message) {
                             if(null !=listener){
                                 listener.onFail();
                             }
-                            go.kY("InitKs","Fail:"+ i + "  msg:"+ s);
+                            go.kY("InitKs","Fail:"+ code + "  msg:"+ message);
                         }
 
                         @Override
