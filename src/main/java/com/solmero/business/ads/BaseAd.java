@@ -90,7 +90,7 @@ public class BaseAd implements AdInterface, AdListener {
         }
         isShowing = false;
 
-        String currentAdId = "" ;
+        String currentAdId;
         if(adid_id == 0){
             currentAdId = ad.getAdid1();
         }else if(adid_id == 1){
