@@ -1,4 +1,4 @@
-// Stand-in for the support library's FileProvider, as the GDT ad SDK renames it.
+// Stand-in for the renamed FileProvider that AdInitUtil.initGDT swaps into the GDT ad SDK.
 package dndroid.support.v4.content;
 
 public class FileProvider {
